@@ -6,7 +6,7 @@ import java.util.List;
 
 public class FileConfiguration extends LinkedHashMap<String, Object> {
 	public void addDefault(String path, Object value) {
-		putIfAbsent(path, value instanceof String[] list ? List.of(list) : value);
+		putIfAbsent(path, value);
 	}
 
 	public String getString(String path) {
@@ -14,7 +14,7 @@ public class FileConfiguration extends LinkedHashMap<String, Object> {
 	}
 
 	public List<String> getStringList(String path) {
-		return (List<String>) getOrDefault(path, List.of());
+		return get(path) instanceof List list ? list : List.of();
 	}
 
 	public FileConfiguration options() {

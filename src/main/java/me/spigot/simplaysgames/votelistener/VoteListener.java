@@ -54,8 +54,8 @@ public class VoteListener extends JavaPlugin implements Listener  {
 		}
 	}
 	
-	String[] Award = {"eco give %player% 100", "xp give %player% 100"};
-	String[] vote = {"Line 1","Line 2"};
+	List<String> Award = List.of("eco give %player% 100", "xp give %player% 100");
+	List<String> vote = List.of("Line 1","Line 2");
 	void Config() {
 		
 		config.addDefault("Award Commands", Award);

@@ -21,7 +21,7 @@ public class VoteListenerTest {
 	public void testVotes() throws Exception {
 		Files.deleteIfExists(config);
 		String vote = "§aBo stemte på serveren på B\n", award = "> eco give Bo 100\n> xp give Bo 100\n";
-		assert run("votifier Bo B\nvotifier Bo B\njoin bo\njoin Bo\njoin Bo\nvotifier Bo B").equals(vote + vote + award + vote + award);
+		assert run("votifier Bo B\nvotifier Bo B\njoin bo\njoin Bo\njoin Bo\nvotifier Bo B\nvote").equals(vote + vote + award + vote + award + "Line 1\nLine 2\n");
 	}
 
 	public void testVoteCommands() throws Exception {
