@@ -28,7 +28,7 @@ public class VoteListener extends JavaPlugin implements Listener  {
 	public void onPlayerVote(VotifierEvent e) {
 		Vote v = e.getVote();
 		Player p = Bukkit.getServer().getPlayer(v.getUsername());
-		String player = e.getVote().getUsername();
+		String player = v.getUsername();
 		String side = v.getServiceName();
 		// The broadcast runs before the online check, so votes from offline players are announced
 		// too.
