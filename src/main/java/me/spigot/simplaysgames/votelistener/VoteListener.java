@@ -29,10 +29,10 @@ public class VoteListener extends JavaPlugin implements Listener  {
 		Vote v = e.getVote();
 		Player p = Bukkit.getServer().getPlayer(v.getUsername());
 		String player = v.getUsername();
-		String side = v.getServiceName();
+		String site = v.getServiceName();
 		// The broadcast runs before the online check, so votes from offline players are announced
 		// too.
-		Bukkit.getServer().broadcastMessage(ChatColor.translateAlternateColorCodes('&',config.getString("Award Broadcast")).replace("%player%",player).replace("%votesite%",side));
+		Bukkit.getServer().broadcastMessage(ChatColor.translateAlternateColorCodes('&',config.getString("Award Broadcast")).replace("%player%",player).replace("%votesite%",site));
 		
 		// An offline voter is only queued. The set keeps one entry per name, so several offline
 		// votes give a single award on the next join.
