@@ -45,12 +45,11 @@ public class VoteListener extends JavaPlugin implements Listener  {
 	
 	@EventHandler
 	public void onPlayerJoin(PlayerJoinEvent e) {
-		String p = e.getPlayer().getName();
 		Player player = e.getPlayer();
 		// Names must match exactly, case included, the username the vote carried.
-		if (offlinePlayers.contains(p)) {
+		if (offlinePlayers.contains(player.getName())) {
 			Award(player);
-			offlinePlayers.remove(p);
+			offlinePlayers.remove(player.getName());
 		}
 	}
 	
