@@ -53,7 +53,7 @@ public class Bukkit {
 			} else if (words[0].equals("votifier"))
 				plugin.onPlayerVote(new VotifierEvent(new Vote(words[1], words[2])));
 			else
-				plugin.onCommand(System.out::println, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
+				plugin.onCommand(getServer().getConsoleSender(), new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
 		}
 	}
 }
